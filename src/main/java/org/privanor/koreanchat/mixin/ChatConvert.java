@@ -6,12 +6,10 @@ import net.minecraft.class_2561;
 import net.minecraft.class_2797;
 import net.minecraft.class_3222;
 import net.minecraft.class_3244;
-import net.minecraft.server.MinecraftServer;
 
 import org.privanor.koreanchat.util.ExceptionStringUtil;
 import org.privanor.koreanchat.util.KoreanChatData;
 import org.privanor.koreanchat.util.KoreanChatManager;
-import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
@@ -20,8 +18,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(class_3244.class)
 public abstract class ChatConvert {
-    @Final
-    private MinecraftServer server;
     @Shadow public class_3222 field_14140;
     @Shadow public abstract void method_14363(double x, double y, double z, float yaw, float pitch);
 
@@ -45,6 +41,6 @@ public abstract class ChatConvert {
         // "<Steve> hi".
         class_2561 nameMessage = class_2561.method_43470("<").method_10852(field_14140.method_5476()).method_27693("> ").method_10852(class_2561.method_43470(message));
 
-        server.method_3760().method_43514(nameMessage, false);
+        field_14140.method_5682().method_3760().method_43514(nameMessage, false);
     }
 }

@@ -1,0 +1,5 @@
+package org.privanor.koreanchat.util;
+
+public class KoreanChatData {
+    public boolean krc;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Player Data API's JSON storage: each player's data, kept in memory.
+package eu.pb4.playerdata.api.storage;
+
+public class JsonDataStorage<T> extends java.util.HashMap<Object, T> {
+    public JsonDataStorage(String path, Class<T> type) {}
+}
