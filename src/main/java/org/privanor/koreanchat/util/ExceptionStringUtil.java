@@ -12,11 +12,12 @@ public class ExceptionStringUtil {
     // An initial, a vowel, and maybe a final that no vowel follows
     private static final Pattern SYLLABLE = Pattern.compile("([rRseEfaqQtTdwWczxvg])(h[kol]|n[jpl]|ml|[koiOjpuPhynbml])"
             + "((?:[rq]t|s[wg]|f[raqtxvg]|[rRsefaqtTdwczxvg])(?![koiOjpuPhynbml])|)");
+    private static final Pattern CAPITAL = Pattern.compile("[A-Z&&[^QWERTOP]]"), KEY = Pattern.compile("[a-zA-Z]");
 
     public static String getString(String text) {
-        text = Pattern.compile("[A-Z&&[^QWERTOP]]").matcher(text).replaceAll(m -> m.group().toLowerCase());
+        text = CAPITAL.matcher(text).replaceAll(m -> m.group().toLowerCase());
         text = SYLLABLE.matcher(text).replaceAll(m -> "" + (char) (0xAC00 + FINALS.indexOf(m.group(3))
                 + (KEYS.indexOf(m.group(1)) * 21 + VOWELS.indexOf(m.group(2))) * 28));
-        return Pattern.compile("[a-zA-Z]").matcher(text).replaceAll(m -> "" + JAMO.charAt(KEYS.indexOf(m.group())));
+        return KEY.matcher(text).replaceAll(m -> "" + JAMO.charAt(KEYS.indexOf(m.group())));
     }
 }
