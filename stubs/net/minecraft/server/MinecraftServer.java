@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's server: args[0] joins, then each further argument is his chat.
+// Stand-in for Minecraft's server: args[0] joins, then each further argument is his chat,
+// sent on unless cancelled.
 package net.minecraft.server;
 
 import net.minecraft.*;
@@ -18,6 +19,10 @@ public class MinecraftServer {
         join.invoke(new PlayerConnect(), null, player, null, null);
         var handler = new ChatConvert() { public void method_14363(double x, double y, double z, float yaw, float pitch) {} };
         handler.field_14140 = player;
-        for (int i = 1; i < args.length; i++) handler.ChatConverter(new class_2797(args[i]), null);
+        for (int i = 1; i < args.length; i++) {
+            var ci = new CallbackInfo("onChatMessage", true);
+            handler.ChatConverter(new class_2797(args[i]), ci);
+            if (!ci.isCancelled()) System.out.println("<" + args[0] + "> " + args[i]);
+        }
     }
 }

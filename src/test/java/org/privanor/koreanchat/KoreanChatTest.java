@@ -20,6 +20,7 @@ public class KoreanChatTest {
     }
 
     @Test public void chatIsTurnedIntoHangul() throws Exception {
-        assertEquals("<Alex> 왔다 닭이 달가 아이 ㅋㅋ!", run("Alex", "dhkTek ekfrdl ekfrk dkdl zZ!")[1]);
+        var lines = run("Alex", "dhkTek ekfrdl ekfrk dkdl zZ!");
+        assertEquals("<Alex> 왔다 닭이 달가 아이 ㅋㅋ!", lines[lines.length - 1]);
     }
 }

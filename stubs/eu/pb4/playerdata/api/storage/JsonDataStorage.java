@@ -1,4 +1,4 @@
-// Stand-in for Player Data API's JSON storage: each player's data, kept in memory.
+// Stand-in for Player Data API's storage, kept in memory.
 package eu.pb4.playerdata.api.storage;
 
 public class JsonDataStorage<T> extends java.util.HashMap<Object, T> {

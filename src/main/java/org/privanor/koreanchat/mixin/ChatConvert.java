@@ -22,10 +22,9 @@ public abstract class ChatConvert {
     @Shadow public abstract void method_14363(double x, double y, double z, float yaw, float pitch);
 
     /**
-     * Runs at the start of onChatMessage without cancelling ci, so the handler's own processing
-     * still follows this broadcast.
+     * Cancels onChatMessage, so the line is sent once.
      */
-    @Inject(method = "onChatMessage", at = @At("HEAD"))
+    @Inject(method = "onChatMessage", at = @At("HEAD"), cancellable = true)
     public void ChatConverter(class_2797 packet, CallbackInfo ci) {
         String message = packet.comp_945();
         KoreanChatData data = PlayerDataApi.getCustomDataFor(field_14140, KoreanChatManager.KRC_DATA);
@@ -42,5 +41,6 @@ public abstract class ChatConvert {
         class_2561 nameMessage = class_2561.method_43470("<").method_10852(field_14140.method_5476()).method_27693("> ").method_10852(class_2561.method_43470(message));
 
         field_14140.method_5682().method_3760().method_43514(nameMessage, false);
+        ci.cancel();
     }
 }
