@@ -32,7 +32,6 @@ public abstract class ChatConvert {
         // Only players whose stored krc flag is set get their text rewritten; others broadcast the
         // raw packet text.
         if (data.krc) {
-            new ExceptionStringUtil();
             message = ExceptionStringUtil.getString(message);
         }
 
